@@ -84,7 +84,7 @@ public class TrayBlock extends HorizontalDirectionalBlock {
      * FOOT looks along FACING to reach its head, and HEAD looks the opposite way to reach its
      * foot.
      */
-    private static Direction getConnectedDirection(BlockState state) {
+    protected static Direction getConnectedDirection(BlockState state) {
         Direction direction = state.getValue(FACING);
         return state.getValue(TRAY_PART) == BedPart.FOOT ? direction : direction.getOpposite();
     }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's living entity.
+package net.minecraft.world.entity
+
+open class LivingEntity

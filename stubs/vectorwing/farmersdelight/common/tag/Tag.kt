@@ -1,0 +1,27 @@
+// Stand-in for Farmer's Delight's tag keys that the mod uses.
+package vectorwing.farmersdelight.common.tag
+
+import net.minecraft.resources.*
+import net.minecraft.tags.*
+import net.minecraft.world.item.Item
+import net.minecraft.world.level.block.Block
+
+private fun <T> tag(namespace: String, path: String) = TagKey<T>(ResourceLocation.fromNamespaceAndPath(namespace, path))
+
+object CommonTags {
+    object Blocks {
+        @JvmField val STORAGE_BLOCKS_BEETROOT = tag<Block>("c", "storage_blocks/beetroot")
+        @JvmField val STORAGE_BLOCKS_CABBAGE = tag<Block>("c", "storage_blocks/cabbage")
+    }
+}
+
+object ModTags {
+    object Blocks {
+        @JvmField val MINEABLE_WITH_KNIFE = tag<Block>("farmersdelight", "mineable/knife")
+        @JvmField val PIES = tag<Block>("farmersdelight", "pies")
+    }
+
+    object Items {
+        @JvmField val KNIVES = tag<Item>("c", "tools/knife")
+    }
+}
