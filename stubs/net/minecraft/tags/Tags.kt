@@ -15,5 +15,6 @@ object BlockTags {
     @JvmField val FLOWERS = create("flowers")
     @JvmField val SMALL_FLOWERS = create("small_flowers")
 
-    private fun create(name: String) = TagKey<Block>(ResourceLocation.withDefaultNamespace(name))
+    @JvmStatic fun create(name: ResourceLocation) = TagKey<Block>(name)
+    private fun create(name: String) = create(ResourceLocation.withDefaultNamespace(name))
 }

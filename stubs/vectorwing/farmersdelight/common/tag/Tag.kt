@@ -8,13 +8,6 @@ import net.minecraft.world.level.block.Block
 
 private fun <T> tag(namespace: String, path: String) = TagKey<T>(ResourceLocation.fromNamespaceAndPath(namespace, path))
 
-object CommonTags {
-    object Blocks {
-        @JvmField val STORAGE_BLOCKS_BEETROOT = tag<Block>("c", "storage_blocks/beetroot")
-        @JvmField val STORAGE_BLOCKS_CABBAGE = tag<Block>("c", "storage_blocks/cabbage")
-    }
-}
-
 object ModTags {
     object Blocks {
         @JvmField val MINEABLE_WITH_KNIFE = tag<Block>("farmersdelight", "mineable/knife")

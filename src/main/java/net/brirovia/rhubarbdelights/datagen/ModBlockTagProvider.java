@@ -5,13 +5,13 @@ import java.util.concurrent.CompletableFuture;
 import net.brirovia.rhubarbdelights.block.ModBlocks;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.neoforged.neoforge.common.data.BlockTagsProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
 import org.jetbrains.annotations.Nullable;
 
-import vectorwing.farmersdelight.common.tag.CommonTags;
 import vectorwing.farmersdelight.common.tag.ModTags;
 
 public class ModBlockTagProvider extends BlockTagsProvider {
@@ -40,9 +40,9 @@ public class ModBlockTagProvider extends BlockTagsProvider {
 
         // The crate tags come from common storage-block tags, so recipes built on those tags
         // accept these crates.
-        this.tag(CommonTags.Blocks.STORAGE_BLOCKS_BEETROOT).add(ModBlocks.RHUBARB_CRATE.get());
+        this.tag(BlockTags.create(ResourceLocation.fromNamespaceAndPath("c", "storage_blocks/rhubarb"))).add(ModBlocks.RHUBARB_CRATE.get());
 
-        this.tag(CommonTags.Blocks.STORAGE_BLOCKS_CABBAGE).add(ModBlocks.BURDOCK_CRATE.get());
+        this.tag(BlockTags.create(ResourceLocation.fromNamespaceAndPath("c", "storage_blocks/burdock"))).add(ModBlocks.BURDOCK_CRATE.get());
 
         // Lesser burdock is treated as a small flower, and endermen can pick it up.
         this.tag(BlockTags.ENDERMAN_HOLDABLE).add(ModBlocks.LESSER_BURDOCK.get());
