@@ -5,6 +5,6 @@ import net.minecraft.world.item.*
 import net.minecraft.world.level.storage.loot.predicates.*
 import net.neoforged.neoforge.common.loot.*
 
-open class AddItemModifier(conditionsIn: Array<LootItemCondition>, private val item: Item, private val count: Int) : LootModifier(conditionsIn)
+class AddItemModifier(conditionsIn: Array<LootItemCondition>, private val item: Item, private val count: Int) : LootModifier(conditionsIn)
 
 class PastrySlicingModifier(conditionsIn: Array<LootItemCondition>, private val slice: Item) : LootModifier(conditionsIn)

@@ -4,7 +4,6 @@ import java.util.concurrent.CompletableFuture;
 
 import net.brirovia.rhubarbdelights.block.ModBlocks;
 import net.brirovia.rhubarbdelights.item.ModItems;
-import net.brirovia.rhubarbdelights.loot.AddItemModifer;
 import net.minecraft.advancements.critereon.ItemPredicate;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
@@ -38,10 +37,10 @@ public class ModGlobalLootModiferProvider extends GlobalLootModifierProvider {
         this.add("rhubarb_seeds_to_large_fern", new AddItemModifier(new LootItemCondition[]{LootItemBlockStatePropertyCondition.hasBlockStateProperties(Blocks.LARGE_FERN).build(),
                 LootItemRandomChanceCondition.randomChance(0.04f).build()}, ModItems.RHUBARB_SEEDS.get(), 1));
         // Taiga house chests have no chance condition, so every generation of that table
-        // qualifies. 3 and 2 are the amounts passed to AddItemModifer.
-        this.add("rhubarb_seeds_from_village_taiga_house", new AddItemModifer(new LootItemCondition[]{new LootTableIdCondition.Builder(ResourceLocation.withDefaultNamespace("chests/village/village_taiga_house")).build()},
+        // qualifies. 3 and 2 are the amounts passed to AddItemModifier.
+        this.add("rhubarb_seeds_from_village_taiga_house", new AddItemModifier(new LootItemCondition[]{new LootTableIdCondition.Builder(ResourceLocation.withDefaultNamespace("chests/village/village_taiga_house")).build()},
                 ModItems.RHUBARB_SEEDS.get(),3));
-        this.add("dock_flower_from_village_taiga_house", new AddItemModifer(new LootItemCondition[]{new LootTableIdCondition.Builder(ResourceLocation.withDefaultNamespace("chests/village/village_taiga_house")).build()},
+        this.add("dock_flower_from_village_taiga_house", new AddItemModifier(new LootItemCondition[]{new LootTableIdCondition.Builder(ResourceLocation.withDefaultNamespace("chests/village/village_taiga_house")).build()},
                 ModItems.DOCK_FLOWER.get(),2));
         // The first argument to add is the modifier's file name under this namespace, so each one
         // must be unique.
