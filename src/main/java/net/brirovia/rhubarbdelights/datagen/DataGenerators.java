@@ -17,7 +17,7 @@ public class DataGenerators {
 
         generator.addProvider(true, new ModBlockTagProvider(packOutput, lookupProvider, existingFileHelper));
         generator.addProvider(true, new ModDataMapProvider(packOutput, lookupProvider));
-        generator.addProvider(true, new ModGlobalLootModiferProvider(packOutput, lookupProvider));
+        generator.addProvider(true, new ModGlobalLootModifierProvider(packOutput, lookupProvider));
         generator.addProvider(true, new ModItemModelProvider(packOutput, existingFileHelper));
     }
 }

@@ -22,8 +22,8 @@ import vectorwing.farmersdelight.common.loot.modifier.AddItemModifier;
 import vectorwing.farmersdelight.common.loot.modifier.PastrySlicingModifier;
 import vectorwing.farmersdelight.common.tag.ModTags;
 
-public class ModGlobalLootModiferProvider extends GlobalLootModifierProvider {
-    public ModGlobalLootModiferProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
+public class ModGlobalLootModifierProvider extends GlobalLootModifierProvider {
+    public ModGlobalLootModifierProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
         super(output, registries, "rhubarbdelights");
     }
 
