@@ -28,6 +28,7 @@ open class Block(properties: BlockBehaviour.Properties) : BlockBehaviour(propert
     open fun playerWillDestroy(level: Level, pos: BlockPos, state: BlockState, player: Player) = state
 
     companion object {
+        const val UPDATE_ALL = 3
         @JvmStatic fun box(x1: Double, y1: Double, z1: Double, x2: Double, y2: Double, z2: Double) = VoxelShape(x1, y1, z1, x2, y2, z2)
         @JvmStatic fun <B : Block> simpleCodec(factory: Function<BlockBehaviour.Properties, B>) = MapCodec<B>()
         @JvmStatic fun getId(state: BlockState) = state.hashCode()
@@ -41,6 +42,10 @@ abstract class HorizontalDirectionalBlock(properties: BlockBehaviour.Properties)
     companion object {
         @JvmField val FACING = BlockStateProperties.HORIZONTAL_FACING
     }
+}
+
+object LevelEvent {
+    const val PARTICLES_DESTROY_BLOCK = 2001
 }
 
 open class CropBlock(properties: BlockBehaviour.Properties) : Block(properties)

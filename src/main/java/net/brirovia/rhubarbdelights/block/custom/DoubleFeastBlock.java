@@ -49,11 +49,11 @@ public class DoubleFeastBlock extends TrayBlock {
             // Leftovers stay at 0 servings until the next use clears them. Removing one half
             // makes its partner clear itself.
             if (servings == 0 || servings == 1 && !this.hasLeftovers) {
-                level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+                level.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
             } else {
                 BlockPos partnerPos = pos.relative(getConnectedDirection(state));
-                level.setBlock(partnerPos, level.getBlockState(partnerPos).setValue(SERVINGS, servings - 1), 3);
-                level.setBlock(pos, state.setValue(SERVINGS, servings - 1), 3);
+                level.setBlock(partnerPos, level.getBlockState(partnerPos).setValue(SERVINGS, servings - 1), Block.UPDATE_ALL);
+                level.setBlock(pos, state.setValue(SERVINGS, servings - 1), Block.UPDATE_ALL);
             }
             if (servings > 0) {
                 stack.shrink(1);

@@ -17,6 +17,7 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.LevelEvent;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -119,18 +120,18 @@ public class TrayBlock extends HorizontalDirectionalBlock {
     @Override
     public void setPlacedBy(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
         super.setPlacedBy(level, pos, state, placer, stack);
-        // The head is written on the server only, with flag 3, which notifies neighbours and sends
-        // the change to clients.
+        // The head is written on the server only, with UPDATE_ALL, which notifies neighbours and
+        // sends the change to clients.
         if (!level.isClientSide) {
             BlockPos headPos = pos.relative(state.getValue(FACING));
             BlockState headState = state.setValue(TRAY_PART, BedPart.HEAD);
             // Placing the head makes the foot run updateShape toward it, and the foot stays
             // because the head is its partner.
-            level.setBlock(headPos, headState, 3);
+            level.setBlock(headPos, headState, Block.UPDATE_ALL);
 
             // Notify the foot's own neighbours now that the pair is complete.
             level.blockUpdated(pos, Blocks.AIR);
-            state.updateNeighbourShapes(level, pos, 3);
+            state.updateNeighbourShapes(level, pos, Block.UPDATE_ALL);
         }
     }
 
@@ -156,14 +157,14 @@ public class TrayBlock extends HorizontalDirectionalBlock {
     @Override
     public BlockState playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
         // 51 = 1 | 2 | 16 | 32: notify, send to clients, skip neighbour shape updates, and drop
-        // nothing. The partner vanishes without loot, and event 2001 plays its break particles and
-        // sound.
+        // nothing. The partner vanishes without loot, and PARTICLES_DESTROY_BLOCK plays its break
+        // particles and sound.
         if (!level.isClientSide) {
             BlockPos partnerPos = pos.relative(getConnectedDirection(state));
             BlockState partnerState = level.getBlockState(partnerPos);
             if(this.isPartner(state, partnerState)) {
                 level.setBlock(partnerPos, Blocks.AIR.defaultBlockState(), 51);
-                level.levelEvent(player, 2001, partnerPos, Block.getId(partnerState));
+                level.levelEvent(player, LevelEvent.PARTICLES_DESTROY_BLOCK, partnerPos, Block.getId(partnerState));
             }
         }
         return super.playerWillDestroy(level, pos, state, player);
